@@ -73,7 +73,7 @@ public final class DayNightConfigScreen extends GuiScreen {
         this.field_146292_n.add(new GuiButton(4,
             this.field_146294_l / 2 - 50,
             doneY,
-            100, 20, "Done"));
+            100, buttonHeight, "Done"));
     }
 
     @Override
